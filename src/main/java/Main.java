@@ -162,7 +162,7 @@ public class Main
 				{
 					Student student = students.get(i);
 					// A student is listed only when removeCourse returns true.
-					if(students.get(i).removeCourse(course))
+					if(student.removeCourse(course))
 					{
 						System.out.println("ID Number: " + student.getIDNumber());
 						System.out.println("Name: " + student.getFullName());
